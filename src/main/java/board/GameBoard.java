@@ -163,9 +163,9 @@ public class GameBoard extends JPanel implements MouseListener{
                 if(clickCount > 32 && mode == 1){
                     if(score[0]>score[1]){
                     JOptionPane.showMessageDialog(null, "PLAYER 1 WINS", "WINNER", JOptionPane.INFORMATION_MESSAGE);
-                    String str = (read.read("C:\\xampp\\htdocs\\applet_try\\scores\\fourSquare.txt")).trim();                    
+                    String str = (read.read(High.scores())).trim();                    
                     if(score[0] > Integer.parseInt(str))
-                        write.write("C:\\xampp\\htdocs\\applet_try\\scores\\fourSquare.txt", score[0]);
+                        write.write(High.scores(), score[0]);
                     }
                     else if(score[0] < score[1])
                     JOptionPane.showMessageDialog(null, "COMPUTER WINS", "WINNER", JOptionPane.INFORMATION_MESSAGE);

@@ -30,7 +30,7 @@ public class High implements ActionListener{
        private JTextPane fileBox = null;
 	public High(JApplet frame){
 		read = new ReadFile();
-               String sc = read.read("C:\\xampp\\htdocs\\applet_try\\scores\\fourSquare.txt");
+               String sc = read.read(scores());
 		
 		this.frame = frame;
 		menu = menu;
@@ -61,6 +61,11 @@ public class High implements ActionListener{
 		label.add(fileBox);
 		
 		panel.add(label);
+	}
+	
+	//The score file: the fourSquare.scores property, else the web server's file
+	static String scores(){
+		return System.getProperty("fourSquare.scores", "C:\\xampp\\htdocs\\applet_try\\scores\\fourSquare.txt");
 	}
 	
 	public void addHigh(){
