@@ -58,8 +58,8 @@ public void minimax(){
             matrix[nextPossible2.get(b)] = 1;
       if(isWinning(1)==true){
         max1=-1;
-        bestMove = nextPossible1.get(b);
-        matrix[nextPossible1.get(b)] = 0;
+        bestMove = nextPossible2.get(b);
+        matrix[nextPossible2.get(b)] = 0;
       }
       
       else if(isWinning(1)==false){
@@ -93,9 +93,9 @@ public void minimax(){
             min1=max1;
       
       matrix[nextPossible2.get(b)] = 0;
+        max1= -2;
         }//end for(nextPossible2)
 
-        max1= -2;
     }
 
     if(finalMax<min1){

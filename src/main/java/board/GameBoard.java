@@ -160,7 +160,7 @@ public class GameBoard extends JPanel implements MouseListener{
 		clickCount++;
 		}
                 
-                if(clickCount > 32 && mode == 1){
+                if(clickCount > 32 && mode == 1 && gameOver == false){
                     if(score[0]>score[1]){
                     JOptionPane.showMessageDialog(null, "PLAYER 1 WINS", "WINNER", JOptionPane.INFORMATION_MESSAGE);
                     String str = (read.read(High.scores())).trim();                    
@@ -175,7 +175,7 @@ public class GameBoard extends JPanel implements MouseListener{
                     gameOver = true;
                 }
                 
-                if(clickCount > 64 && mode == 2){
+                if(clickCount > 64 && mode == 2 && gameOver == false){
                     if(score[0]>score[1])
                     JOptionPane.showMessageDialog(null, "PLAYER 1 WINS", "WINNER", JOptionPane.INFORMATION_MESSAGE);
                     else if(score[0] < score[1])
@@ -201,7 +201,7 @@ public class GameBoard extends JPanel implements MouseListener{
                     if(cell[index].getState() == turn && cell[(index+1)].getState() == turn && cell[(index+8)].getState() == turn && cell[(index+9)].getState() == turn){
                         score[turn-1] = score[turn-1] + 5;
                         four.add(index);
-                        return;
+                        check(index + 1, turn);
                     }
                     else{
                         index++;

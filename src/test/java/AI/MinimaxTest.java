@@ -36,6 +36,13 @@ public class MinimaxTest {
 	}
 
 	@Test
+	public void prefersTheMoveThatLeavesTwoSquaresToFinish() {
+		// 45 leaves yellow one cell short of squares at 38, 44 and 53; 0 leaves one, at 8, which red can take
+		Cell[] cells = board(new int[] {3, 5, 7, 24, 26, 60}, new int[] {1, 9, 36, 37, 46, 54});
+		assertEquals(45, new Minimax(cells, new ArrayList<Integer>()).bestMove());
+	}
+
+	@Test
 	public void aSquareListedInFourNoLongerCounts() {
 		Cell[] cells = board(new int[] {20, 21, 28}, new int[] {0, 1, 8, 9});
 		assertEquals(29, new Minimax(cells, new ArrayList<Integer>(Arrays.asList(0))).bestMove());

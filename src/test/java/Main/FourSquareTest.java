@@ -80,26 +80,29 @@ public class FourSquareTest {
 		}
 		assertEquals(32, count(board, 2));
 		assertTrue(message, Arrays.asList("PLAYER 1 WINS", "COMPUTER WINS", "DRAW").contains(message));
+		assertNull(click(board, 0));
 	}
 
 	@Test
 	public void twoPlayersAlternateAndASquareScoresFive() throws Exception {
 		GameBoard board = game(1);
 		Container panel = board.getParent().getParent();
-		int[] moves = {0, 2, 1, 3, 8, 10, 9};
+		// red's 9 makes one square; yellow's 11 makes two at once
+		int[] moves = {0, 2, 1, 3, 8, 10, 9, 12, 40, 4, 42, 11};
 		for (int i = 0; i < moves.length; i++) {
 			assertNull(click(board, moves[i]));
 			assertEquals(i % 2 + 1, board.cell[moves[i]].getState());
 		}
 		assertEquals("5", ((JLabel) panel.findComponentAt(310, 40)).getText());
-		assertEquals("0", ((JLabel) panel.findComponentAt(660, 40)).getText());
-		assertTrue(panel.findComponentAt(400, 45) instanceof JLabel);
+		assertEquals("10", ((JLabel) panel.findComponentAt(660, 40)).getText());
+		assertTrue(panel.findComponentAt(50, 45) instanceof JLabel);
 		String message = null;
-		for (int move = 8; move <= 64; move++) {
+		for (int move = 13; move <= 64; move++) {
 			assertNull(message);
 			message = click(board, empty(board));
 		}
 		assertTrue(message, Arrays.asList("PLAYER 1 WINS", "PLAYER 2 WINS", "DRAW").contains(message));
+		assertNull(click(board, 0));
 	}
 
 	@Test
